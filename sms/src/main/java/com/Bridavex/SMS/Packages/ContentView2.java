@@ -33,8 +33,7 @@ public class ContentView2 extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_content_view);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         textView = findViewById(R.id.pageNumber);
         imageView = findViewById(R.id.itemImage);
